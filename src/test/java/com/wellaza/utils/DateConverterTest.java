@@ -1,0 +1,15 @@
+package com.wellaza.utils;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+class DateConverterTest {
+    @Test
+    void convertsPdfDatesToUtc() {
+        // A positive offset is subtracted, a negative one added, even across a year's end.
+        assertEquals("2023-01-15T07:00:45.000Z", DateConverter.convertPdfDateTimeToZ("D:20230115123045+05'30'"));
+        assertEquals("2024-01-01T01:00:00.000Z", DateConverter.convertPdfDateTimeToZ("20231231220000-03'00'"));
+        assertEquals("", DateConverter.convertPdfDateTimeToZ(null));
+    }
+}
