@@ -26,7 +26,7 @@ public class DateConverter {
             // note also pdf dates may start with "D:"
             String MMDDHHMMSS = pdfDateTime;
             if( pdfDateTime.startsWith("D:")) {
-                MMDDHHMMSS = pdfDateTime.substring(2, pdfDateTime.length() - 2);
+                MMDDHHMMSS = pdfDateTime.substring(2);
             }
             // Only the 14 date and time digits are parsed, read as UTC; the offset is applied
             // afterwards.
