@@ -19,9 +19,9 @@ public class DateConverter {
         Date parsedDate;         // parsedDate is UTC not user local
         TimeZone tz = TimeZone.getTimeZone("UTC");
 
-        // Shorter inputs fall back to the current time, which is still adjusted by any offset
-        // found below.
-        if( pdfDateTime.length() >= 14) {
+        // Inputs with fewer than 14 characters after any "D:" prefix fall back to the current
+        // time, which is still adjusted by any offset found below.
+        if( pdfDateTime.replaceFirst("^D:", "").length() >= 14) {
             // PDF dateTime starts with 14 digits in forms YYYYMMDDHHMMSS
             // note also pdf dates may start with "D:"
             String MMDDHHMMSS = pdfDateTime;

@@ -1,6 +1,7 @@
 package com.wellaza.utils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,6 +14,8 @@ class DateConverterTest {
         // The offset is optional, and only the "D:" prefix is dropped.
         assertEquals("2023-01-15T12:30:45.000Z", DateConverter.convertPdfDateTimeToZ("D:20230115123045Z"));
         assertEquals("2023-01-15T12:30:45.000Z", DateConverter.convertPdfDateTimeToZ("D:20230115123045"));
+        // Too few digits after the prefix fall back to the current time instead of failing.
+        assertTrue(DateConverter.convertPdfDateTimeToZ("D:202301151230").endsWith(".000Z"));
         assertEquals("", DateConverter.convertPdfDateTimeToZ(null));
     }
 }
