@@ -24,18 +24,18 @@ public class DateConverter {
         if( pdfDateTime.replaceFirst("^D:", "").length() >= 14) {
             // PDF dateTime starts with 14 digits in forms YYYYMMDDHHMMSS
             // note also pdf dates may start with "D:"
-            String MMDDHHMMSS = pdfDateTime;
+            String dateTimeDigits = pdfDateTime;
             if( pdfDateTime.startsWith("D:")) {
-                MMDDHHMMSS = pdfDateTime.substring(2);
+                dateTimeDigits = pdfDateTime.substring(2);
             }
             // Only the 14 date and time digits are parsed, read as UTC; the offset is applied
             // afterwards.
-            MMDDHHMMSS = MMDDHHMMSS.substring(0, 14);
+            dateTimeDigits = dateTimeDigits.substring(0, 14);
 
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
                 sdf.setTimeZone(tz);
-                parsedDate = sdf.parse(MMDDHHMMSS);
+                parsedDate = sdf.parse(dateTimeDigits);
             } catch (ParseException pe) {
                 // This error should not occur but if it does then use today
                 parsedDate = Date.from(Instant.now());
@@ -48,14 +48,14 @@ public class DateConverter {
         // Fix parsedDate to UTC by correcting for offset in last 7 characters.
         // Offset is of form +[hh]'[mm]' or -[hh]'[mm]'
         
-        String lastSevenDigits = pdfDateTime.length() >= 7 ? pdfDateTime.substring(pdfDateTime.length() - 7) : "";
-        char offsetSign = lastSevenDigits.isEmpty() ? ' ' : lastSevenDigits.charAt(0);
+        String lastSevenChars = pdfDateTime.length() >= 7 ? pdfDateTime.substring(pdfDateTime.length() - 7) : "";
+        char offsetSign = lastSevenChars.isEmpty() ? ' ' : lastSevenChars.charAt(0);
         int offsetHours = 0;
         int offsetMinutes = 0;
 
         if( offsetSign == '+' || offsetSign == '-') {
-            offsetHours = Integer.valueOf(lastSevenDigits.substring(1, 3));
-            offsetMinutes = Integer.valueOf(lastSevenDigits.substring(4, 6));
+            offsetHours = Integer.valueOf(lastSevenChars.substring(1, 3));
+            offsetMinutes = Integer.valueOf(lastSevenChars.substring(4, 6));
             if( offsetSign == '+' ){
                 // A positive offset means local time is ahead of UTC, so it is subtracted: 12:00
                 // with +05'30' becomes 06:30.
